@@ -2,11 +2,13 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Polygon;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
+import java.util.Vector;
 
 /**
  * Draws two scrolling square waves and counts the edges that reach their right end; ahora advances
@@ -16,6 +18,10 @@ public class Pizarra extends Frame implements MouseListener, MouseMotionListener
 Polygon v1 = new Polygon();
 Polygon v2 = new Polygon();
 Figura fig;
+Timer tiempo;
+Vector v = new Vector();     //las pelotas de la pizarra
+Vector pdus = new Vector();  //las PDU del canal
+int numSeq;                  //numero de secuencia de la siguiente PDU
 public int  x,y1, y2,s1,s2,xa,s,n1,n2,t1,t2,tb1,nb1,tb2,nb2;
  //Creación del 'Double buffer'
 Image offImage; Graphics offGraphics; Dimension offDimension; 
@@ -37,11 +43,10 @@ public Pizarra(){
 		nb2 = 0;
 		setLayout(null);
 		setSize(600,500);
-		setVisible(true);
 		setBackground(Color.black);
 		addMouseListener(this); 
 		addMouseMotionListener(this);
-		Timer t = new Timer(30);
+		tiempo = new Timer(30);
 	
 	// Starts each line flat; with t1 = 50 that is 400 + 400/50 = 408 points from x = 100.
 	for (int i=0; i < 400+400/t1; i++  ){
@@ -56,8 +61,9 @@ public Pizarra(){
     fig = new Figura(350,y1-80, true, 25);
 	
 	//Ponerse como 'listener' del Timer
-        t.addEventoTimerListener(this, 1);
-        t.addEventoTimerListener(this, 100);
+        tiempo.addEventoTimerListener(this, 1);
+        tiempo.addEventoTimerListener(this, 100);
+		setVisible(true);
 }
 
 	//// Trabajo con el mouse ////
@@ -137,6 +143,12 @@ public Pizarra(){
 		if(fig!=null){ 
 		 	fig.dibujar(offGraphics);
 		}
+		for(int i=0; i<v.size(); i++){
+			((Pelota)v.elementAt(i)).dibujar((Graphics2D)offGraphics);
+		}
+		for(int i=0; i<pdus.size(); i++){
+			((Pdu)pdus.elementAt(i)).dibujar(offGraphics);
+		}
 		
 		g.drawImage(offImage, 0, 0, this); } 
   
@@ -195,4 +207,24 @@ public Pizarra(){
 		
       	repaint();
 		}
+
+  //// Trabajo con las PDU ////
+
+	//La PDU entra por la izquierda en un carril bajo la segunda onda
+	public void agregarPdu(Pdu p){
+		p.x = 0;
+		p.y = y2+60;
+		pdus.add(p);
+	}
+
+	public void incNumSeq(){
+		numSeq++;
+	}
+
+	//Avanza el tiempo un paso: cada PDU se mueve con su masX
+	public void incT(){
+		for(int i=0; i<pdus.size(); i++){
+			((Pdu)pdus.elementAt(i)).masX();
+		}
+	}
    }

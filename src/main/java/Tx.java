@@ -5,7 +5,7 @@ public class Tx extends EntidadPar{
 		}
 		public void correr(){
 			System.out.println("corriendo hebra Tx: ");
-			enviarPdu();
+			enviarPdu(TX.numSeq, TX.numSeq);
 			
 			Thread t=new Thread(){
 			public void run() {
@@ -22,6 +22,6 @@ public class Tx extends EntidadPar{
 			t.start();
 		}	
 		void enviarPdu(int sn, int pd){
-			TX.agregarPdu(new Pdu(sn, pd, TX.getSize()));
+			TX.agregarPdu(new Pdu(sn, -1, Integer.toString(pd), TX.getSize()));
 		}
 }
