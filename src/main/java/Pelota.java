@@ -139,6 +139,7 @@ public class Pelota implements EventoTimerListener {
                     if (p.colision != this) {
                         double temp = p.dalfa;
                         p.dalfa = dalfa;
+                        dalfa = temp;
                     }
                     g1 = true;
                     // The new speed is a twelfth of the gap, so balls 36 pixels apart on x move 3

@@ -114,18 +114,9 @@ public Pizarra(){
 			offGraphics.setColor(Color.yellow);
 		if(v1 != null){
 			offGraphics.drawPolyline(v1.xpoints, v1.ypoints, v1.npoints);
-			// Two equal last x values mean a vertical edge has reached the end of the line.
-			if(v1.xpoints[v1.npoints-1] == v1.xpoints[v1.npoints-2]){
-				n1++;
-				nb1++;
-			}
 		}
 		if(v2 != null){
 			offGraphics.drawPolyline(v2.xpoints, v2.ypoints, v2.npoints);
-			if(v2.xpoints[v2.npoints-1] == v2.xpoints[v2.npoints-2]){
-				n2++;
-				nb2++;
-			}
 		}
 		offGraphics.drawString(Integer.toString(n1), 400, y1-25);
 		offGraphics.drawString(Integer.toString(n2), 400, y2-25);
@@ -173,10 +164,15 @@ public Pizarra(){
 			}
 			f1.addPoint(100, h1);
 				// Every point moves 1 px right each tick.
-				for(int a=0; a <400+400/t1; a++){
+				for(int a=0; a <400+400/t1 && a < v1.npoints; a++){
 					f1.addPoint(v1.xpoints[a]+1, v1.ypoints[a]);
 				}
 			v1 = f1;
+			// Two equal last x values mean a vertical edge has reached the end of the line.
+			if(v1.xpoints[v1.npoints-1] == v1.xpoints[v1.npoints-2]){
+				n1++;
+				nb1++;
+			}
 			
 			Polygon f2 = new Polygon();
 			int h2 = y2-s2;
@@ -194,6 +190,10 @@ public Pizarra(){
 					f2.addPoint(v2.xpoints[a]+1, v2.ypoints[a]);
 				}
 			v2 = f2;
+			if(v2.xpoints[v2.npoints-1] == v2.xpoints[v2.npoints-2]){
+				n2++;
+				nb2++;
+			}
 
 		x++;
 		

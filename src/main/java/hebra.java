@@ -25,7 +25,9 @@ public class hebra extends Thread implements Runnable {
 			try{
 				p.incT();
 				p.incNumSeq();
-				p.update(p.getGraphics());
+				java.awt.Graphics g=p.getGraphics();
+				p.update(g);
+				g.dispose();
 				Thread.sleep(100);
 				} 
 				catch(InterruptedException ie){

@@ -1,10 +1,8 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import java.awt.EventQueue;
 import java.awt.Polygon;
 import java.awt.event.MouseEvent;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -64,22 +62,17 @@ public class PizarraTest {
     }
 
     @Test
-    public void updateCuentaLosFlancosQueLleganYAhora100LosPublica() throws Exception {
-        int[] r = new int[4];
-        EventQueue.invokeAndWait(() -> {
-            p.n1 = 5;
-            p.nb1 = 2;
-            Polygon conFlanco = new Polygon(p.v1.xpoints, p.v1.ypoints, p.v1.npoints);
-            conFlanco.xpoints[conFlanco.npoints - 1] = conFlanco.xpoints[conFlanco.npoints - 2];
-            p.v1 = conFlanco;
-            p.update(new BufferedImage(600, 500, BufferedImage.TYPE_INT_RGB).getGraphics());
-            r[0] = p.n1;
-            r[1] = p.nb1;
-            p.ahora(100);
-            r[2] = p.tb1;
-            r[3] = p.nb1;
-        });
-        assertArrayEquals(new int[] {6, 3, 3, 0}, r);
+    public void ahoraCuentaLosFlancosQueLleganYAhora100LosPublica() {
+        p.n1 = 5;
+        p.nb1 = 2;
+        int fin = 400 + 400 / p.t1;
+        Polygon conFlanco = new Polygon(p.v1.xpoints, p.v1.ypoints, fin);
+        conFlanco.xpoints[fin - 1] = conFlanco.xpoints[fin - 2];
+        p.v1 = conFlanco;
+        p.ahora(1);
+        assertEquals("6 3", p.n1 + " " + p.nb1);
+        p.ahora(100);
+        assertEquals("3 0", p.tb1 + " " + p.nb1);
     }
 
     MouseEvent boton(int modificadores) {
