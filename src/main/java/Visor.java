@@ -34,7 +34,7 @@ public class Visor extends Canvas
     offGraphics.drawRect(0,0,10,75);
     offGraphics.setColor(Color.green);
     // The green bar grows up from the bottom: nivel 25 fills rows 76 to 100.
-    offGraphics.fillRect(1+0,101-nivel, 10,nivel);
+    offGraphics.fillRect(1,101-nivel, 10,nivel);
     
     g.drawImage(offImage, 0, 0, this);
   }
